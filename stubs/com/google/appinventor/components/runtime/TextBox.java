@@ -1,0 +1,27 @@
+package com.google.appinventor.components.runtime;
+
+import android.text.InputType;
+import android.widget.EditText;
+
+/**
+ * Stand-in for the App Inventor component runtime's TextBox: a field the user types in.
+ */
+public class TextBox extends TextComponent<EditText>
+{
+  public TextBox(ComponentContainer container)
+  {
+    super(container, new EditText(container.form()));
+  }
+
+  public void Hint(String hint)
+  {
+    view.setHint(hint);
+  }
+
+  public void NumbersOnly(boolean numbersOnly)
+  {
+    view.setInputType(numbersOnly
+        ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
+        : InputType.TYPE_CLASS_TEXT);
+  }
+}

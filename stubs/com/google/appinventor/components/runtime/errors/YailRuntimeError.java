@@ -1,0 +1,20 @@
+package com.google.appinventor.components.runtime.errors;
+
+/**
+ * Stand-in for the App Inventor component runtime: an error of the blocks, with its kind.
+ */
+public class YailRuntimeError extends RuntimeException
+{
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType)
+  {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType()
+  {
+    return errorType;
+  }
+}

@@ -1,0 +1,31 @@
+package gnu.lists;
+
+/**
+ * Stand-in for Kawa 1.x gnu.lists.Pair: a list cell holding a value (car) and the rest (cdr).
+ */
+public class Pair extends LList
+{
+  Object car;
+  Object cdr;
+
+  public Pair(Object car, Object cdr)
+  {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr)
+  {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar()
+  {
+    return car;
+  }
+
+  public Object getCdr()
+  {
+    return cdr;
+  }
+}
