@@ -35,8 +35,10 @@ public class Invoke extends Procedure
           ? convert(candidate.getParameterTypes(), actual) : null;
       if (converted != null) {
         try {
-          return construct ? ((Constructor<?>) candidate).newInstance(converted)
+          Object result = construct ? ((Constructor<?>) candidate).newInstance(converted)
               : ((Method) candidate).invoke(args[0], converted);
+          // Reflection may box a boolean anew; Scheme code tests for the one Boolean.FALSE.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }

@@ -1,20 +1,35 @@
 package valvadex.ai_untimonyRED.Oragon_0_5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.os.Looper;
 
 import com.google.appinventor.components.runtime.Component;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.UUID;
 import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
 {
+  private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
   private Screen1 screen;
 
   @Before
@@ -49,5 +64,71 @@ public class Screen1Test
     assertEquals(global("g$colorPicked"), global("g$previousColor"));
     assertEquals(-16776961, global("g$color1_data"));
     assertEquals(-65536, global("g$color2_data"));
+  }
+
+  private static BluetoothDevice pairDevices()
+  {
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    BluetoothDevice first = adapter.getRemoteDevice("00:11:22:33:44:55");
+    BluetoothDevice second = adapter.getRemoteDevice("66:77:88:99:AA:BB");
+    shadowOf(first).setName("Lamp");
+    shadowOf(second).setName("Strip");
+    shadowOf(first).setBondState(BluetoothDevice.BOND_BONDED);
+    shadowOf(second).setBondState(BluetoothDevice.BOND_BONDED);
+    shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(first, second)));
+    return second;
+  }
+
+  /** Taps ListPicker1 and picks the device listed as the given text; gives the dialog's items. */
+  private String[] pick(String item)
+  {
+    screen.ListPicker1.view.performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    String[] items = Arrays.stream(shadowOf(dialog).getItems()).map(String::valueOf).toArray(String[]::new);
+    shadowOf(dialog).clickOnItem(Arrays.asList(items).indexOf(item));
+    return items;
+  }
+
+  private void tick()
+  {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  @Test
+  public void pickingAPairedDeviceConnectsAndTappingAgainDisconnects() throws Exception
+  {
+    BluetoothSocket socket = pairDevices().createRfcommSocketToServiceRecord(SERIAL_PORT);
+    String[] items = pick("66:77:88:99:AA:BB Strip");
+    assertEquals(new HashSet<>(Arrays.asList("00:11:22:33:44:55 Lamp", "66:77:88:99:AA:BB Strip")),
+        new HashSet<>(Arrays.asList(items)));
+    assertTrue(socket.isConnected());
+    assertEquals("66:77:88:99:AA:BB Strip", screen.ListPicker1.Selection());
+    screen.ListPicker1.view.performClick();
+    assertFalse(socket.isConnected());
+    assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+  }
+
+  @Test
+  public void aDeviceThatRefusesLeavesNoLink() throws Exception
+  {
+    BluetoothSocket socket = pairDevices().createRfcommSocketToServiceRecord(SERIAL_PORT);
+    shadowOf(socket).setConnectException(new java.io.IOException("refused"));
+    socket.close();
+    pick("66:77:88:99:AA:BB Strip");
+    assertFalse(screen.BluetoothClient1.IsConnected());
+    tick();
+    assertEquals("Connect First", screen.Send.Text());
+  }
+
+  @Test
+  public void eachTickShowsTheLinkState() throws Exception
+  {
+    pairDevices();
+    pick("66:77:88:99:AA:BB Strip");
+    tick();
+    assertEquals("Send", screen.Send.Text());
+    screen.BluetoothClient1.Disconnect();
+    tick();
+    assertEquals("Connect First", screen.Send.Text());
   }
 }

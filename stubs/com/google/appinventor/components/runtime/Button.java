@@ -19,6 +19,12 @@ public class Button extends TextComponent<android.widget.Button>
   {
     super(container, new android.widget.Button(container.form()));
     paint();
+    view.setOnClickListener(v -> click());
+  }
+
+  void click()
+  {
+    EventDispatcher.dispatchEvent(this, "Click");
   }
 
   private void paint()

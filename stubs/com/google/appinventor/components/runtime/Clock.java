@@ -1,11 +1,25 @@
 package com.google.appinventor.components.runtime;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * Stand-in for the App Inventor component runtime's Clock: a timer.
+ * Stand-in for the App Inventor component runtime's Clock: fires Timer every second (its
+ * TimerInterval, 1000 ms; TimerEnabled) from its creation on, on the main looper.
  */
 public class Clock implements Component
 {
+  private static final int TIMER_INTERVAL = 1000;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
   public Clock(Form form)
   {
+    handler.postDelayed(this::timer, TIMER_INTERVAL);
+  }
+
+  private void timer()
+  {
+    handler.postDelayed(this::timer, TIMER_INTERVAL);
+    EventDispatcher.dispatchEvent(this, "Timer");
   }
 }
