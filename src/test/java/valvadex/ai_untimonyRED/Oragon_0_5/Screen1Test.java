@@ -10,8 +10,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.google.appinventor.components.runtime.Component;
+import gnu.lists.LList;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -130,5 +132,48 @@ public class Screen1Test
     screen.BluetoothClient1.Disconnect();
     tick();
     assertEquals("Connect First", screen.Send.Text());
+  }
+
+  private void touch(int action, float x, float y)
+  {
+    screen.Canvas1.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+  }
+
+  @Test
+  public void touchingAndDraggingOnThePaletteSamplesItsColour()
+  {
+    // palette.png is red and green over blue and yellow; the canvas is 320 x 300.
+    screen.Canvas1.BackgroundImage("palette.png");
+    touch(MotionEvent.ACTION_DOWN, 10, 20);
+    assertEquals(0xFFFF0000, global("g$colorPicked"));
+    assertEquals(0xFFFF0000, screen.Picked.BackgroundColor());
+    touch(MotionEvent.ACTION_DOWN, 159.6f, 20);
+    assertEquals(0xFF00FF00, global("g$colorPicked"));
+    touch(MotionEvent.ACTION_MOVE, 50, 250);
+    assertEquals(0xFF0000FF, global("g$colorPicked"));
+    assertEquals(0xFF0000FF, screen.Picked.BackgroundColor());
+  }
+
+  @Test
+  public void blackAndWhitePickTheirOwnColours()
+  {
+    screen.black.view.performClick();
+    assertEquals(-16777216, global("g$colorPicked"));
+    screen.white.view.performClick();
+    assertEquals(-1, global("g$colorPicked"));
+  }
+
+  @Test
+  public void color1AndColor2TakeThePickedColourAndItsParts()
+  {
+    screen.Canvas1.BackgroundImage("palette.png");
+    touch(MotionEvent.ACTION_DOWN, 10, 20);
+    screen.Color1.view.performClick();
+    touch(MotionEvent.ACTION_DOWN, 300, 280);
+    screen.Color2.view.performClick();
+    assertEquals(0xFFFF0000, screen.Color1.BackgroundColor());
+    assertEquals(0xFFFFFF00, screen.Color2.BackgroundColor());
+    assertEquals("[255, 0, 0, 255]", Arrays.toString(((LList) global("g$color1_data")).toArray()));
+    assertEquals("[255, 255, 0, 255]", Arrays.toString(((LList) global("g$color2_data")).toArray()));
   }
 }

@@ -5,20 +5,41 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * Stand-in for the App Inventor component runtime's Canvas: a surface showing its BackgroundImage,
- * scaled to it, over its BackgroundColor.
+ * scaled to it, over its BackgroundColor. A touch fires TouchDown(x, y), each move then
+ * Dragged(startX, startY, prevX, prevY, currentX, currentY, draggedAnySprite), in its pixels.
  */
 public class Canvas extends VisibleComponent<View>
 {
   private int backgroundColor;
   private Bitmap image;
+  private float startX;
+  private float startY;
+  private float prevX;
+  private float prevY;
 
   public Canvas(ComponentContainer container)
   {
     super(container, new View(container.form()));
+    view.setOnTouchListener((v, event) -> touch(event.getAction(), event.getX(), event.getY()));
+  }
+
+  private boolean touch(int action, float x, float y)
+  {
+    if (action == MotionEvent.ACTION_DOWN) {
+      startX = x;
+      startY = y;
+      EventDispatcher.dispatchEvent(this, "TouchDown", x, y);
+    } else if (action == MotionEvent.ACTION_MOVE) {
+      EventDispatcher.dispatchEvent(this, "Dragged", startX, startY, prevX, prevY, x, y, false);
+    }
+    prevX = x;
+    prevY = y;
+    return true;
   }
 
   private void paint()
