@@ -11,8 +11,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.VisibleComponent;
 import gnu.lists.LList;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -175,5 +177,39 @@ public class Screen1Test
     assertEquals(0xFFFFFF00, screen.Color2.BackgroundColor());
     assertEquals("[255, 0, 0, 255]", Arrays.toString(((LList) global("g$color1_data")).toArray()));
     assertEquals("[255, 255, 0, 255]", Arrays.toString(((LList) global("g$color2_data")).toArray()));
+  }
+
+  private void select(int effect)
+  {
+    screen.Effects.view.setSelection(effect);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void assertShown(boolean shown, VisibleComponent<?>... components)
+  {
+    for (VisibleComponent<?> component : components) {
+      assertEquals(shown, component.view.getVisibility() == View.VISIBLE);
+    }
+  }
+
+  @Test
+  public void choosingAnEffectShowsTheRowsItUses()
+  {
+    select(1);
+    assertEquals("fade", global("g$effects"));
+    assertEquals("0", global("g$effectType"));
+    assertEquals(2, screen.Effects.SelectionIndex());
+    assertShown(true, screen.HorizontalArrangement2, screen.HorizontalArrangement3, screen.HorizontalArrangement4);
+    select(7);
+    assertEquals("1", global("g$effectType"));
+    assertShown(true, screen.HorizontalArrangement2, screen.time);
+    assertShown(false, screen.Color1, screen.HorizontalArrangement3, screen.HorizontalArrangement4);
+    select(2);
+    assertEquals("1", global("g$effectType"));
+    assertShown(false, screen.HorizontalArrangement2, screen.HorizontalArrangement3, screen.HorizontalArrangement4);
+    select(0);
+    assertEquals("0", global("g$effectType"));
+    assertShown(true, screen.HorizontalArrangement2, screen.HorizontalArrangement3, screen.HorizontalArrangement4,
+        screen.Color1);
   }
 }

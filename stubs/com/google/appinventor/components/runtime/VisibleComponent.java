@@ -40,4 +40,9 @@ public abstract class VisibleComponent<V extends View> implements Component
   {
     view.setBackgroundColor(argb);
   }
+
+  public void Visible(boolean visible)
+  {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
 }
