@@ -1534,14 +1534,14 @@ public class Screen1 extends Form implements Runnable
     Pair joinArgs = LList.list1("*");
     // Each chain call appends after the pair the previous call returned, so the parts go in this
     // order: "*", file number, ",", effect type, ",", spinner SelectionIndex, ",", color1 data,
-    // ",", color2 data, delay1 text, ",", delay2 text, ",", "0". With file 3, effect type "0",
-    // index 2 and delays 1000, that is *3,0,2,<c1>,<c2>1000,1000,0.
+    // ",", color2 data, ",", delay1 text, ",", delay2 text, ",0". With file 3, effect type "0",
+    // index 2 and delays 1000, that is *3,0,2,<c1>,<c2>,1000,1000,0.
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(joinArgs, runtime.getProperty$1(Lit83, Lit122),
         ",", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), ","),
         runtime.getProperty$1(Lit91, Lit158), ",",
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), ","),
-        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-        runtime.getProperty$1(Lit103, Lit122), ",", runtime.getProperty$1(Lit135, Lit122)), ","), "0");
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St), ",",
+        runtime.getProperty$1(Lit103, Lit122), ","), runtime.getProperty$1(Lit135, Lit122)), ",0");
     // Lit159 holds one "text" entry per join argument, 15 in all. Adding or removing a part of the
     // message means changing that list too.
     return runtime.callComponentMethod(Lit55, Lit157,
@@ -1552,14 +1552,14 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     Pair joinArgs = LList.list1("*");
-    // This builds the same layout as Send$Click and differs only in the final field, "1" instead
-    // of "0". Keep the two handlers in step.
+    // This builds the same layout as Send$Click and differs only in the final field, ",1" instead
+    // of ",0". Keep the two handlers in step.
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(joinArgs, runtime.getProperty$1(Lit83, Lit122),
         ",", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), ","),
         runtime.getProperty$1(Lit91, Lit158), ",",
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), ","),
-        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-        runtime.getProperty$1(Lit103, Lit122), ",", runtime.getProperty$1(Lit135, Lit122)), ","), "1");
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St), ",",
+        runtime.getProperty$1(Lit103, Lit122), ","), runtime.getProperty$1(Lit135, Lit122)), ",1");
     // Lit162 is the 15-entry "text" type list for this join. It must match the argument count, as
     // in Send$Click.
     return runtime.callComponentMethod(Lit55, Lit157,

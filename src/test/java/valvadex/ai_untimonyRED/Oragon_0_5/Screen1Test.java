@@ -16,8 +16,10 @@ import android.view.View;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.VisibleComponent;
 import gnu.lists.LList;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -212,4 +214,75 @@ public class Screen1Test
     assertShown(true, screen.HorizontalArrangement2, screen.HorizontalArrangement3, screen.HorizontalArrangement4,
         screen.Color1);
   }
+
+  private BluetoothSocket link() throws Exception
+  {
+    BluetoothSocket socket = pairDevices().createRfcommSocketToServiceRecord(SERIAL_PORT);
+    pick("66:77:88:99:AA:BB Strip");
+    return socket;
+  }
+
+  private static String sent(BluetoothSocket socket) throws Exception
+  {
+    InputStream sink = shadowOf(socket).getOutputStreamSink();
+    byte[] bytes = new byte[sink.available()];
+    sink.read(bytes);
+    return new String(bytes, StandardCharsets.UTF_8);
+  }
+
+  @Test
+  public void sendSendsTheEffectCommandAndALongPressEndsItIn1() throws Exception
+  {
+    BluetoothSocket socket = link();
+    screen.TextBoxFileNumber.view.setText("3");
+    select(1);
+    screen.time.view.setText("500");
+    screen.time2.view.setText("1500");
+    screen.Canvas1.BackgroundImage("palette.png");
+    touch(MotionEvent.ACTION_DOWN, 10, 20);
+    screen.Color1.view.performClick();
+    touch(MotionEvent.ACTION_DOWN, 300, 280);
+    screen.Color2.view.performClick();
+    screen.Send.view.performClick();
+    assertEquals("*3,0,2,(255 0 0 255),(255 255 0 255),500,1500,0", sent(socket));
+    screen.Send.view.performLongClick();
+    assertEquals("*3,0,2,(255 0 0 255),(255 255 0 255),500,1500,1", sent(socket));
+  }
+
+  @Test
+  public void beforeAnyColourIsAssignedSendHasTheButtonsColourNumbers() throws Exception
+  {
+    BluetoothSocket socket = link();
+    screen.Send.view.performClick();
+    assertEquals("*,0,1,-16776961,-65536,1000,1000,0", sent(socket));
+  }
+
+  private void assertAlert(String title, String message)
+  {
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(title, shadowOf(alert).getTitle());
+    assertEquals(message, shadowOf(alert).getMessage());
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText());
+    alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void sendWithNoLinkShowsABluetoothErrorAndSendsNothing() throws Exception
+  {
+    BluetoothSocket socket = pairDevices().createRfcommSocketToServiceRecord(SERIAL_PORT);
+    screen.Send.view.performClick();
+    assertAlert("Bluetooth Error", "Not connected to a Bluetooth device.");
+    assertEquals("", sent(socket));
+  }
+
+  @Test
+  public void anErrorOfNoBlockTypeIsARuntimeError() throws Exception
+  {
+    shadowOf(link()).getOutputStreamSink().close();
+    screen.Send.view.performClick();
+    assertAlert("Runtime Error", "Pipe closed");
+  }
+
 }

@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Stand-in for the App Inventor component runtime's Button: a button of a colour and Shape (0
  * default, 1 rounded, 2 rectangle, 3 oval), or showing its Image. Its colour reads white until set.
+ * It fires Click, and LongClick on a long press.
  */
 public class Button extends TextComponent<android.widget.Button>
 {
@@ -20,6 +21,8 @@ public class Button extends TextComponent<android.widget.Button>
     super(container, new android.widget.Button(container.form()));
     paint();
     view.setOnClickListener(v -> click());
+    // A long press that no handler takes is a plain click.
+    view.setOnLongClickListener(v -> EventDispatcher.dispatchEvent(this, "LongClick"));
   }
 
   void click()
