@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public abstract class Procedure
 {
-  private final Map<String, Object> properties = new HashMap<>();
+  private Map<String, Object> properties;
 
   /** The body of a procedure written as a Java lambda, for {@link #of}. */
   public interface Body
@@ -58,6 +58,9 @@ public abstract class Procedure
 
   public void setProperty(String key, Object value)
   {
+    if (properties == null) {
+      properties = new HashMap<>();
+    }
     properties.put(key, value);
   }
 }

@@ -115,15 +115,16 @@ public class runtime implements Runnable
   public static Object callComponentMethod(Object component, Object method, LList args, LList types)
       throws Throwable
   {
-    return ((Procedure) GetNamedPart.getNamedPart.apply2(component(component), method)).applyN(coerce(args, types));
+    Procedure call = (Procedure) GetNamedPart.getNamedPart.apply2(component(component), method);
+    return call.applyN(coerceAll(args, types));
   }
 
   public static Object callYailPrimitive(Object primitive, LList args, LList types, String name) throws Throwable
   {
-    return ((Procedure) primitive).applyN(coerce(args, types));
+    return ((Procedure) primitive).applyN(coerceAll(args, types));
   }
 
-  private static Object[] coerce(LList args, LList types)
+  private static Object[] coerceAll(LList args, LList types)
   {
     Object[] values = args.toArray();
     Object[] typeNames = types.toArray();
