@@ -37,8 +37,8 @@ public class ShowScreen
           line.append(" text=\"").append(((TextView) view).getText()).append('"');
         }
         Integer colour = component instanceof Button ? (Integer) ((Button) component).BackgroundColor()
-            : view.getBackground() instanceof ColorDrawable ? (Integer) ((ColorDrawable) view.getBackground()).getColor()
-            : null;
+            : view.getBackground() instanceof ColorDrawable
+                ? (Integer) ((ColorDrawable) view.getBackground()).getColor() : null;
         if (colour != null) {
           line.append(String.format(" colour=#%08X", colour));
         }

@@ -63,7 +63,8 @@ public class Button extends TextComponent<android.widget.Button>
   /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
   public void FontTypeface(int typeface)
   {
-    view.setTypeface(new Typeface[] { Typeface.DEFAULT, Typeface.SANS_SERIF, Typeface.SERIF, Typeface.MONOSPACE }[typeface]);
+    Typeface[] typefaces = { Typeface.DEFAULT, Typeface.SANS_SERIF, Typeface.SERIF, Typeface.MONOSPACE };
+    view.setTypeface(typefaces[typeface]);
   }
 
   public void Image(String asset)
