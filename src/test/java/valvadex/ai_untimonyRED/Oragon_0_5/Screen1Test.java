@@ -2,6 +2,7 @@ package valvadex.ai_untimonyRED.Oragon_0_5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,18 +32,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
 {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
   public void start()
   {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   private Object global(String name)
@@ -109,6 +114,12 @@ public class Screen1Test
         new HashSet<>(Arrays.asList(items)));
     assertTrue(socket.isConnected());
     assertEquals("66:77:88:99:AA:BB Strip", screen.ListPicker1.Selection());
+    // Turning the phone keeps the screen, and with it the link.
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertSame(screen, controller.get());
+    assertTrue(socket.isConnected());
     screen.ListPicker1.view.performClick();
     assertFalse(socket.isConnected());
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -136,6 +147,17 @@ public class Screen1Test
     screen.BluetoothClient1.Disconnect();
     tick();
     assertEquals("Connect First", screen.Send.Text());
+  }
+
+  @Test
+  public void endingTheScreenClosesTheLinkAndStopsTheClock() throws Exception
+  {
+    BluetoothSocket socket = link();
+    controller.pause().stop().destroy();
+    assertFalse(socket.isConnected());
+    screen.Send.Text("Ended");
+    tick();
+    assertEquals("Ended", screen.Send.Text());
   }
 
   private void touch(int action, float x, float y)

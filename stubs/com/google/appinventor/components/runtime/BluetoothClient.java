@@ -13,7 +13,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the App Inventor component runtime's BluetoothClient: a serial-port (RFCOMM) link to
- * a paired Bluetooth device, secure or insecure as Secure says.
+ * a paired Bluetooth device, secure or insecure as Secure says. The link ends with its screen.
  */
 public class BluetoothClient implements Component
 {
@@ -24,6 +24,7 @@ public class BluetoothClient implements Component
 
   public BluetoothClient(Form form)
   {
+    form.onDestroy.add(this::Disconnect);
   }
 
   /** Each paired device as "address name". */

@@ -5,7 +5,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the App Inventor component runtime's Clock: fires Timer every second (its
- * TimerInterval, 1000 ms; TimerEnabled) from its creation on, on the main looper.
+ * TimerInterval, 1000 ms; TimerEnabled) from its creation until its screen is destroyed, on the main
+ * looper.
  */
 public class Clock implements Component
 {
@@ -15,6 +16,7 @@ public class Clock implements Component
   public Clock(Form form)
   {
     handler.postDelayed(this::timer, TIMER_INTERVAL);
+    form.onDestroy.add(() -> handler.removeCallbacksAndMessages(null));
   }
 
   private void timer()

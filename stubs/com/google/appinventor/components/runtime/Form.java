@@ -9,16 +9,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the App Inventor component runtime's Form: the screen, an Activity that holds its
  * top components in a vertical layout. onCreate builds the screen through $define; once the screen
- * is laid out, it fires its own Initialize event.
+ * is laid out, it fires its own Initialize event. When it is destroyed, its components release what
+ * they hold.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching
 {
   private static Form activeForm;
   private LinearLayout layout;
+  /** What the components release when the screen is destroyed. */
+  final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm()
   {
@@ -35,6 +40,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     activeForm = this;
     $define();
     layout.post(() -> EventDispatcher.dispatchEvent(this, "Initialize"));
+  }
+
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    onDestroy.forEach(Runnable::run);
   }
 
   /** Creates the screen's components and registers its events. */
