@@ -17,6 +17,8 @@ public class Canvas extends VisibleComponent<View>
 {
   private int backgroundColor;
   private Bitmap image;
+  /** What the canvas shows, drawn at the first GetPixelColor after a change. */
+  private Bitmap shown;
   private float startX;
   private float startY;
   private float prevX;
@@ -44,6 +46,7 @@ public class Canvas extends VisibleComponent<View>
 
   private void paint()
   {
+    shown = null;
     Drawable color = new ColorDrawable(backgroundColor);
     view.setBackground(image == null ? color
         : new LayerDrawable(new Drawable[] { color, new BitmapDrawable(view.getResources(), image) }));
@@ -68,11 +71,13 @@ public class Canvas extends VisibleComponent<View>
     if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
       return 0x00FFFFFF;
     }
-    Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-    shown.eraseColor(backgroundColor);
-    if (image != null) {
-      new android.graphics.Canvas(shown).drawBitmap(
-          Bitmap.createScaledBitmap(image, shown.getWidth(), shown.getHeight(), false), 0, 0, null);
+    if (shown == null || shown.getWidth() != view.getWidth() || shown.getHeight() != view.getHeight()) {
+      shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+      shown.eraseColor(backgroundColor);
+      if (image != null) {
+        new android.graphics.Canvas(shown).drawBitmap(
+            Bitmap.createScaledBitmap(image, shown.getWidth(), shown.getHeight(), false), 0, 0, null);
+      }
     }
     return shown.getPixel(x, y);
   }
