@@ -1614,14 +1614,9 @@ public class Screen1 extends Form implements Runnable
   public Object Canvas1$Dragged(Object $startX, Object $startY, Object $prevX, Object $prevY, Object $currentX,
       Object $currentY, Object $draggedAnySprite) throws Throwable
   {
-    // Only currentX and currentY are used. The other drag arguments are sanitized and discarded.
-    runtime.sanitizeComponentData($startX);
-    runtime.sanitizeComponentData($startY);
-    runtime.sanitizeComponentData($prevX);
-    runtime.sanitizeComponentData($prevY);
+    // Only currentX and currentY are used.
     Object currentX = runtime.sanitizeComponentData($currentX);
     Object currentY = runtime.sanitizeComponentData($currentY);
-    runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
     if (currentX instanceof Package) {
       currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1829,7 +1824,6 @@ public class Screen1 extends Form implements Runnable
             descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container is found by name in the form environment. A parent must therefore come
           // before its children in components$Mnto$Mncreate, which is why run() adds each
@@ -1842,7 +1836,6 @@ public class Screen1 extends Form implements Runnable
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty;
             descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // BluetoothClient1 and Clock1 are queued with Boolean.FALSE instead of a thunk, so they
           // get no property pass.
@@ -1854,7 +1847,6 @@ public class Screen1 extends Form implements Runnable
             descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // The component is read back from the field set in pass one. Initialize only fires once
           // every component has its properties.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
