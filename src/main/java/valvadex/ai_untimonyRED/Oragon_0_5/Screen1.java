@@ -727,8 +727,8 @@ public class Screen1 extends Form implements Runnable
     // The form is not in debug mode unless this is changed.
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // The static field is reset here. It is only set to this instance by $define after run()
     // returns.
     Screen1 = null;
@@ -1663,8 +1663,7 @@ public class Screen1 extends Form implements Runnable
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
     // Falls back to the default when there is no environment or the name is unbound.
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
         ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -1866,10 +1865,8 @@ public class Screen1 extends Form implements Runnable
   {
     // This joins the names of its symbol arguments into one symbol. For example, Send and $Click
     // give Send$Click. Any argument that is not a Symbol raises WrongType.
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
     LList names = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1888,7 +1885,7 @@ public class Screen1 extends Form implements Runnable
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // Names were collected in reverse, so they are reversed back before string-append.
-    Object joined = apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
